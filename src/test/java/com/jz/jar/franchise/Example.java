@@ -25,10 +25,10 @@ public class Example
 	
 	public static void main(String[] args)
 	{
-		SchoolRepository repository = repository(args[0]);
+		var repository = repository(args[0]);
 		System.out.println(repository.getSchool(args[1]));
 		System.out.println(repository.getSchool(List.of(args[2].split(","))));
-		System.out.println(repository.getSchools(args[3], args[4], args[5]));
+		System.out.println(repository.getSchools(args[3], args[4], args.length > 5 ? args[5] : ""));
 		System.out.println(repository.getSchoolName(args[1]));
 		System.out.println(repository.getSchoolIdForBrand(args[3]));
 	}

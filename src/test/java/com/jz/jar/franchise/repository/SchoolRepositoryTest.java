@@ -22,14 +22,14 @@ public class SchoolRepositoryTest
 		assertEquals("A", repository.getSchool("s1").getCenterName());
 		assertNull(repository.getSchool("s4"));
 		assertNull(repository.getSchool("s0"));
-		assertEquals("[School (s1, b, p, c1, A, a1, 1, 100, 1)]", repository.getSchool(List.of("s1", "s4", "s0")).toString());
+		assertEquals("[School (s1, b, p, c, A, a1, 1, 100, 1)]", repository.getSchool(List.of("s1", "s4", "s0")).toString());
 	}
 	
 	@Test
 	public void getSchoolsFiltersOrdersAndFillsFourColumns()
 	{
 		assertEquals("[School (s2, null, null, null, B, a2, 2, null, null), School (s1, null, null, null, A, a1, 1, null, null)]", repository.getSchools("b", "p", "").toString());
-		assertEquals(1, repository.getSchools("b", "p", "c1").size());
+		assertEquals(1, repository.getSchools("b", "p", "c").size());
 	}
 	
 	@Test
