@@ -14,7 +14,7 @@ import org.junit.Test;
 public class SchoolRepositoryTest
 {
 	
-	private final SchoolRepository repository = Example.repository("classpath:schools.sql");
+	private static final SchoolRepository repository = Example.repository("classpath:schools.sql");
 	
 	@Test
 	public void getSchoolGivesActiveOnly()
